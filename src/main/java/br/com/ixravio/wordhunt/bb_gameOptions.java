@@ -1,0 +1,7 @@
+package br.com.ixravio.wordhunt;
+
+/**
+ * Declares no members of its own.
+ */
+class bb_gameOptions{
+}

@@ -1,0 +1,4 @@
+package br.com.ixravio.wordhunt;
+
+class bb_gameTitle {
+}

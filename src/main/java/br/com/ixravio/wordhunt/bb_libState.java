@@ -1,0 +1,6 @@
+package br.com.ixravio.wordhunt;
+
+class bb_libState {
+    bb_libState() {
+    }
+}

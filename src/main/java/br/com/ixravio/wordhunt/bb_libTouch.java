@@ -1,0 +1,6 @@
+package br.com.ixravio.wordhunt;
+
+class bb_libTouch {
+    bb_libTouch() {
+    }
+}

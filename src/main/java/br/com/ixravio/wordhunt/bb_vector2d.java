@@ -1,0 +1,9 @@
+package br.com.ixravio.wordhunt;
+
+/**
+ * Holds no members; only the empty constructor is defined.
+ */
+class bb_vector2d {
+    bb_vector2d() {
+    }
+}
