@@ -64,4 +64,23 @@ abstract class GameDriver {
         tap(320, 480);
         tap(320, 160);
     }
+
+    /**
+     * Drags a finger over a word of the grid whose cells lie at (lx, ly): from its first letter
+     * to its last, or the other way round.
+     */
+    void dragWord(int[] lx, int[] ly, String dir, int x, int y, int length, boolean backwards) {
+        int dx = dir.equals("vertical") ? 0 : dir.equals("diagonal_E") ? -1 : 1;
+        int dy = dir.equals("horizontal") ? 0 : 1;
+        int first = (y - 1) * 11 + x - 1;
+        int last = first + (length - 1) * (dy * 11 + dx);
+        int from = backwards ? last : first;
+        int to = backwards ? first : last;
+        touch(MotionEvent.ACTION_DOWN, lx[from] + 28, ly[from] + 28);
+        frames(2);
+        touch(MotionEvent.ACTION_MOVE, lx[to] + 28, ly[to] + 28);
+        frames(2);
+        touch(MotionEvent.ACTION_UP, lx[to] + 28, ly[to] + 28);
+        frames(2);
+    }
 }
