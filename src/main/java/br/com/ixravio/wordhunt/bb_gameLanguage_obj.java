@@ -46,6 +46,7 @@ class bb_gameLanguage_obj extends bb_gamePhase_gamePhaseObj{
       // The bounds checks are strict, so a touch exactly on a sprite edge misses.
       if(bb_gameContext.bb_gameContext_touch.f_x>this.f_lingua[t_y].f_x && bb_gameContext.bb_gameContext_touch.f_x<this.f_lingua[t_y].f_x+(float)this.f_lingua[t_y].f_width && bb_gameContext.bb_gameContext_touch.f_y>this.f_lingua[t_y].f_y && bb_gameContext.bb_gameContext_touch.f_y<this.f_lingua[t_y].f_y+(float)this.f_lingua[t_y].f_height && bb_gameContext.bb_gameContext_touch.f_ClickTouchDown[0] && this.f_pause>50){
         this.f_pause=0;
+        bb_gameContext.bb_gameContext_pause=0;
         bb_gameContext.bb_gameContext_linguagemAtiva=t_y;
         if(t_y==1){
           bb_gameContext.bb_gameContext_linguagem="Portugues";

@@ -500,8 +500,8 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
          int t_t3;
          for(t_t3 = 1; t_t3 <= bb_gameContext.bb_gameContext_numberPlayer; ++t_t3) {
             // f_soma limits this tally to a single frame, and a new round sets it back to true.
-            // Every player whose truncated time equals f_hitime gains one win.
-            if(this.f_hitime == (int)this.f_geralTimer[t_t3] && this.f_soma) {
+            // Every top scorer whose truncated time equals f_hitime gains one win.
+            if(this.f_hiscore[t_t3] && this.f_hitime == (int)this.f_geralTimer[t_t3] && this.f_soma) {
                this.f_vencedor[t_t3] += 1;
             }
          }
