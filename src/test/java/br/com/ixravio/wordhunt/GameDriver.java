@@ -55,12 +55,17 @@ abstract class GameDriver {
         frames(1);
     }
 
-    /** From the start through splash, title and language (Portuguese) to options. */
-    void startToOptions() {
+    /** From the start through the splash to the title. */
+    void toTitle() {
         start();
         while (state() == 1) {
             frames(30);
         }
+    }
+
+    /** From the start through splash, title and language (Portuguese) to options. */
+    void startToOptions() {
+        toTitle();
         tap(320, 480);
         tap(320, 160);
     }
