@@ -245,10 +245,10 @@ class bb_gameSelect_obj extends bb_gamePhase_gamePhaseObj {
 				f_frase = "PARABÉNS VOCÊ LIBEROU NOVOS QUEBRA CABEÇAS";
 			} else {
 				if (bb_gameContext.bb_gameContext_linguagemAtiva == 2) {
-					f_frase = "CONGRATULATIONS YOU BREAK NEW HEADS RELEASED";
+					f_frase = "FELICIDADES ROMPES NUEVOS JEFES LIBERADOS";
 				} else {
 					if (bb_gameContext.bb_gameContext_linguagemAtiva == 3) {
-						f_frase = "FELICIDADES ROMPES NUEVOS JEFES LIBERADOS";
+						f_frase = "CONGRATULATIONS YOU BREAK NEW HEADS RELEASED";
 					}
 				}
 			}
