@@ -56,9 +56,7 @@ class gxtkApp {
 
         @Override
         protected void onDraw(Canvas canvas) {
-            if (graphics.bitmap != null) {
-                canvas.drawBitmap(graphics.bitmap, 0, 0, null);
-            }
+            canvas.drawBitmap(graphics.bitmap, 0, 0, null);
         }
 
         @Override
