@@ -516,12 +516,12 @@ class bb_gameContext {
 		return t_vh+":"+t_vm+":"+t_vs;
 	}
 	/**
-	 * Counts inactive entries among the 49 slots maxScreen-49 .. maxScreen-1. maxScreen must be at
-	 * least 49 and at most seqAtivo's length. With maxScreen 50 this checks slots 1..49.
+	 * Counts inactive entries among the level's 49 slots maxScreen-48 .. maxScreen, e.g. 1..49 for
+	 * maxScreen 49. maxScreen must be at least 48 and below seqAtivo's length.
 	 */
 	public static int bb_gameContext_resta(){
 		int t_existe=49;
-		for(int t_g=bb_gameContext_maxScreen-49;t_g<=bb_gameContext_maxScreen-1;t_g=t_g+1){
+		for(int t_g=bb_gameContext_maxScreen-48;t_g<=bb_gameContext_maxScreen;t_g=t_g+1){
 			if(bb_gameContext_seqAtivo[t_g]){
 				t_existe-=1;
 			}

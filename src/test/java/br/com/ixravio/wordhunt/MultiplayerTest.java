@@ -105,4 +105,24 @@ public class MultiplayerTest extends GameDriver {
         }
         assertEquals(1, mp.f_vencedor[1]);
     }
+
+    @Test
+    public void theFiftiethStartOfALevelOpensARound() {
+        startToOptions();
+        tap(320, 840);
+        for (int n = 1; n <= 50; n++) {
+            assertEquals(12, state());
+            boolean free = false;
+            for (int p = 1; p <= 49; p++) {
+                free |= !bb_gameContext.bb_gameContext_seqAtivo[p];
+            }
+            assertTrue("the draw needs an unplayed puzzle, or it never ends; start " + n, free);
+            tap(320, 800);
+            assertEquals(11, state());
+            assertEquals(1, bb_gameContext.bb_gameContext_options);
+            countdown();
+            frames(40);
+            key(KeyEvent.KEYCODE_BACK);
+        }
+    }
 }
