@@ -583,7 +583,7 @@ class bb_gameContext {
 				}
 			}
 			int t_linha=1;
-			for(int t_x=0;t_x<=t_p;t_x=t_x+1){
+			for(int t_x=0;t_x<t_p;t_x=t_x+1){
 				String t_Str=t_frase[t_linha]+" "+t_palavras[t_x];
 				// Wrapping assumes about 23 px per character. A 140-px box fits a line of 6
 				// characters, and lines are drawn 30 px apart.

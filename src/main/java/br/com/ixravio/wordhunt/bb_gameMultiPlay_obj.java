@@ -594,8 +594,8 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
                }
 
                if(bb_gameContext.bb_gameContext_resta() == 0) {
-                  // For option 1 this clears flags 1..48.
-                  for(int t_g = bb_gameContext.bb_gameContext_maxScreen - 48; t_g <= bb_gameContext.bb_gameContext_maxScreen - 1; ++t_g) {
+                  // For option 1 this clears flags 1..49.
+                  for(int t_g = bb_gameContext.bb_gameContext_maxScreen - 48; t_g <= bb_gameContext.bb_gameContext_maxScreen; ++t_g) {
                      bb_gameContext.bb_gameContext_seqAtivo[t_g] = false;
                   }
                }
@@ -664,7 +664,7 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
                            this.f_palavraFormada = this.f_palavraFormada + this.f_letherText[this.f_id + t_t];
                         }
 
-                        if(this.f_palavra[t_item].compareTo(this.f_palavraFormada) == 0) {
+                        if(this.f_palavra[t_item].compareTo(this.f_palavraFormada) == 0 || this.f_palavra[t_item].compareTo(new StringBuilder(this.f_palavraFormada).reverse().toString()) == 0) {
                            this.f_palavraEncontrada[t_item] = true;
                         }
                      }
@@ -675,12 +675,13 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
                         int t_t2;
                         for(t_t2 = 0; t_t2 <= this.f_palavra[t_item].length() - 1; ++t_t2) {
                            // The 11 here is the grid width. Steps of 11, 12 and 10 mirror the
-                           // vertical and diagonal placement in m_SetaPalavra and read the word
-                           // forward from its stored start cell.
+                           // vertical and diagonal placement in m_SetaPalavra and read the cells
+                           // from the word's stored start cell, so a reversed word matches read
+                           // backwards.
                            this.f_palavraFormada = this.f_palavraFormada + this.f_letherText[this.f_id + t_t2 * 11];
                         }
 
-                        if(this.f_palavra[t_item].compareTo(this.f_palavraFormada) == 0) {
+                        if(this.f_palavra[t_item].compareTo(this.f_palavraFormada) == 0 || this.f_palavra[t_item].compareTo(new StringBuilder(this.f_palavraFormada).reverse().toString()) == 0) {
                            this.f_palavraEncontrada[t_item] = true;
                         }
                      }
@@ -693,7 +694,7 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
                            this.f_palavraFormada = this.f_palavraFormada + this.f_letherText[this.f_id + t_t3 * 11 + t_t3];
                         }
 
-                        if(this.f_palavra[t_item].compareTo(this.f_palavraFormada) == 0) {
+                        if(this.f_palavra[t_item].compareTo(this.f_palavraFormada) == 0 || this.f_palavra[t_item].compareTo(new StringBuilder(this.f_palavraFormada).reverse().toString()) == 0) {
                            this.f_palavraEncontrada[t_item] = true;
                         }
                      }
@@ -705,7 +706,7 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
                         this.f_palavraFormada = this.f_palavraFormada + this.f_letherText[this.f_id + t_t4 * 11 - t_t4];
                      }
 
-                     if(this.f_palavra[t_item].compareTo(this.f_palavraFormada) == 0) {
+                     if(this.f_palavra[t_item].compareTo(this.f_palavraFormada) == 0 || this.f_palavra[t_item].compareTo(new StringBuilder(this.f_palavraFormada).reverse().toString()) == 0) {
                         this.f_palavraEncontrada[t_item] = true;
                      }
                   }
@@ -977,8 +978,8 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
          bb_gameContext.bb_gameContext_state = 12;
          bb_gameContext.bb_gameContext_PALAVRAS_ESGOTADAS = false;
          if(bb_gameContext.bb_gameContext_resta() == 0) {
-            // This clears flags maxScreen - 49 to maxScreen - 1, which for option 1 is 0..48.
-            for(t_line = bb_gameContext.bb_gameContext_maxScreen - 49; t_line <= bb_gameContext.bb_gameContext_maxScreen - 1; ++t_line) {
+            // This clears flags maxScreen - 48 to maxScreen, which for option 1 is 1..49.
+            for(t_line = bb_gameContext.bb_gameContext_maxScreen - 48; t_line <= bb_gameContext.bb_gameContext_maxScreen; ++t_line) {
                bb_gameContext.bb_gameContext_seqAtivo[t_line] = false;
             }
          }
@@ -1008,7 +1009,7 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
          bb_gameContext.bb_gameContext_state = 12;
          bb_gameContext.bb_gameContext_PALAVRAS_ESGOTADAS = false;
          if(bb_gameContext.bb_gameContext_resta() == 0) {
-            for(t_line = bb_gameContext.bb_gameContext_maxScreen - 49; t_line <= bb_gameContext.bb_gameContext_maxScreen - 1; ++t_line) {
+            for(t_line = bb_gameContext.bb_gameContext_maxScreen - 48; t_line <= bb_gameContext.bb_gameContext_maxScreen; ++t_line) {
                bb_gameContext.bb_gameContext_seqAtivo[t_line] = false;
             }
          }

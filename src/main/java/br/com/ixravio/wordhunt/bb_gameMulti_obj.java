@@ -191,10 +191,10 @@ class bb_gameMulti_obj extends bb_gamePhase_gamePhaseObj{
                             t_semaforo=1;
                         }
                     }while(!(t_semaforo==1));
-                    // When resta() reports 0, flags maxScreen-48 through maxScreen-1 are cleared,
-                    // e.g. 50..97 for level 2, so later picks have free screens again.
+                    // When resta() reports 0, flags maxScreen-48 through maxScreen are cleared,
+                    // e.g. 50..98 for level 2, so later picks have free screens again.
                     if(bb_gameContext.bb_gameContext_resta()==0){
-                        for(int t_imax=bb_gameContext.bb_gameContext_maxScreen-49+1;t_imax<=bb_gameContext.bb_gameContext_maxScreen-1;t_imax=t_imax+1){
+                        for(int t_imax=bb_gameContext.bb_gameContext_maxScreen-49+1;t_imax<=bb_gameContext.bb_gameContext_maxScreen;t_imax=t_imax+1){
                             bb_gameContext.bb_gameContext_seqAtivo[t_imax]=false;
                         }
                     }

@@ -402,7 +402,7 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 									for(int t_t=0;t_t<=this.f_palavra[t_item].length()-1;t_t=t_t+1){
 										this.f_palavraFormada=this.f_palavraFormada+this.f_letherText[this.f_id+t_t];
 									}
-									if(this.f_palavra[t_item].compareTo(this.f_palavraFormada)==0){
+									if(this.f_palavra[t_item].compareTo(this.f_palavraFormada)==0 || this.f_palavra[t_item].compareTo(new StringBuilder(this.f_palavraFormada).reverse().toString())==0){
 										this.f_palavraEncontrada[t_item]=true;
 									}
 								}
@@ -415,7 +415,7 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 											// Diagonals use 12 and 10 below.
 											this.f_palavraFormada=this.f_palavraFormada+this.f_letherText[this.f_id+t_t2*11];
 										}
-										if(this.f_palavra[t_item].compareTo(this.f_palavraFormada)==0){
+										if(this.f_palavra[t_item].compareTo(this.f_palavraFormada)==0 || this.f_palavra[t_item].compareTo(new StringBuilder(this.f_palavraFormada).reverse().toString())==0){
 											this.f_palavraEncontrada[t_item]=true;
 										}
 									}
@@ -426,7 +426,7 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 											for(int t_t3=0;t_t3<=this.f_palavra[t_item].length()-1;t_t3=t_t3+1){
 												this.f_palavraFormada=this.f_palavraFormada+this.f_letherText[this.f_id+t_t3*11+t_t3];
 											}
-											if(this.f_palavra[t_item].compareTo(this.f_palavraFormada)==0){
+											if(this.f_palavra[t_item].compareTo(this.f_palavraFormada)==0 || this.f_palavra[t_item].compareTo(new StringBuilder(this.f_palavraFormada).reverse().toString())==0){
 												this.f_palavraEncontrada[t_item]=true;
 											}
 										}
@@ -437,7 +437,7 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 												for(int t_t4=0;t_t4<=this.f_palavra[t_item].length()-1;t_t4=t_t4+1){
 													this.f_palavraFormada=this.f_palavraFormada+this.f_letherText[this.f_id+t_t4*11-t_t4];
 												}
-												if(this.f_palavra[t_item].compareTo(this.f_palavraFormada)==0){
+												if(this.f_palavra[t_item].compareTo(this.f_palavraFormada)==0 || this.f_palavra[t_item].compareTo(new StringBuilder(this.f_palavraFormada).reverse().toString())==0){
 													this.f_palavraEncontrada[t_item]=true;
 												}
 											}
@@ -948,7 +948,7 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 		// 0.017 is added per call, about one second per 60 frames. Example: 00:02:05 gives
 		// segundosAtual 125.
 		this.f_segundos=this.f_segundos+0.017f;
-		if(this.f_segundos>59.0f){
+		if(this.f_segundos>=60.0f){
 			this.f_segundos=0.0f;
 			// The running time is also written to rank slots 6 and 7, with the name in slot 6
 			// cleared. m_ordena sorts slot 6 into the table and uses slot 7 as an unsorted copy to

@@ -188,7 +188,7 @@ class bb_libFont_dcFont {
       t_i += 1;
       t_wordSize = m_wordSize(t_word,0.0F);
       // Wrap to the next line when the word would reach the box limit
-      if (t_wordSize + t_cx >= f_limBoxW && f_limBoxW > -1.0F) {
+      if (p_x + t_cx + t_wordSize >= f_limBoxW && f_limBoxW > -1.0F) {
         t_swrap = 1;
       }
       if (t_swrap != 0) {

@@ -45,9 +45,9 @@ class bb_libJson_SimpleJson {
                 while (y <= bb_std_lang.arrayLength(vectClearItens) - 1) {
                     vectClearItens[y] = vectClearItens[y].trim();
                     String[] itemData = bb_std_lang.split(vectClearItens[y], ":");
-                    // Each item needs a colon. Only the first two colon parts are kept. For
-                    // example, `{ "id": 3, "word": "casa" }` becomes "id:3|word:casa".
-                    cleanItens = (cleanItens + itemData[0].trim() + ":") + itemData[1].trim();
+                    // Only the first two colon parts are kept, and an item without a colon gets an
+                    // empty value. For example, `{ "id": 3, "word": "casa" }` becomes "id:3|word:casa".
+                    cleanItens = (cleanItens + itemData[0].trim() + ":") + (bb_std_lang.arrayLength(itemData) > 1 ? itemData[1].trim() : "");
                     if (y < bb_std_lang.arrayLength(vectClearItens) - 1) {
                         cleanItens += "|";
                     }

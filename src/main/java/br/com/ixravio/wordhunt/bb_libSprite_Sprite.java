@@ -82,8 +82,9 @@ class bb_libSprite_Sprite {
     }
 
     public int m_SetDrawPositionToCenter() {
-        // Integer halves of the current size are used, so an odd width of 65 gives a handle at 32.
-        this.f_image.m_SetHandle((float) (this.f_width / 2), (float) (this.f_height / 2));
+        // Integer halves of the unzoomed image size are used, so an odd width of 65 gives a handle
+        // at 32.
+        this.f_image.m_SetHandle((float) (this.f_image.m_Width() / 2), (float) (this.f_image.m_Height() / 2));
         return 0;
     }
 

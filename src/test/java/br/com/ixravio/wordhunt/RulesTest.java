@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.view.KeyEvent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 
 /** The rules that playing a level rests on. */
@@ -13,13 +16,29 @@ public class RulesTest extends GameDriver {
     @Test
     public void simpleJsonKeepsLongLinesAndFindsTheFirstMatch() {
         bb_libJson_SimpleJson json = new bb_libJson_SimpleJson().g_new();
-        json.m_SetJsonString("{\n{'a':'1','b':\"two\"}\n{x:1}\n{ a : 3 , a : 4 , c : five}\n");
+        json.m_SetJsonString("{\n{'a':'1','b':\"two\"}\n{x:1}\n{ a : 3 , a : 4 , c : five}\n{ a : 6 , bare , b : 7 },\n{ a : 8 , b : nine }\n");
         assertEquals("1", json.m_GetValue(0, "a", false));
         assertEquals("two", json.m_GetValue(0, "b", false));
         assertEquals("3", json.m_GetValue(1, "a", false));
         assertEquals("five", json.m_GetValue(1, "c", false));
         assertEquals("", json.m_GetValue(1, "b", false));
-        assertEquals("", json.m_GetValue(2, "a", false));
+        assertEquals("7", json.m_GetValue(2, "b", false));
+        assertEquals("nine", json.m_GetValue(3, "b", false));
+        assertEquals("", json.m_GetValue(4, "a", false));
+    }
+
+    @Test
+    public void boxedTextWrapsAtTheBoxWidthWhereverTheBoxStands() {
+        final List<String> lines = new ArrayList<String>();
+        bb_libFont_dcFont font = new bb_libFont_dcFont() {
+            @Override
+            public void m_RenderLine(String p_word, float p_x, float p_y, float p_extra, float p_wordSize) {
+                lines.add(p_word);
+            }
+        }.g_new();
+        Arrays.fill(font.f_xadv, 10);
+        font.m_Draw3("AAAA AAAA AAAA", 100, 0, 0, 100, 100);
+        assertEquals(Arrays.asList("AAAA AAAA ", "AAAA "), lines);
     }
 
     @Test
