@@ -114,7 +114,7 @@ class bb_gameContext {
 		// before the first record is closed.
 		String t_Str="";
 		for(int t_x=0;t_x<=t_strToSave.length()-2;t_x=t_x+1){
-			t_Str=t_Str+String.valueOf((char)t_strToSave.charAt(t_x));
+			t_Str=t_Str+String.valueOf(t_strToSave.charAt(t_x));
 		}
 		t_strToSave=t_Str+"}\n";
 		t_strToSave=t_strToSave+"{";

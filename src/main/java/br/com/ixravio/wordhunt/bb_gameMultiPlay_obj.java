@@ -213,7 +213,7 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
       this.f_id = 0;
       // This centres the 11 tile columns. The product is halved in integer arithmetic before the
       // conversion, so a 640-wide screen with 56-pixel tiles gives 320 - 308 = 12.
-      this.f_posAjusteX = (int)((float)bb_gameContext.bb_gameContext_SCREEN_WIDTH / 2.0F - (float)(this.f_tecla[0].f_width * 11 / 2));
+      this.f_posAjusteX = (int)(bb_gameContext.bb_gameContext_SCREEN_WIDTH / 2.0F - (float)(this.f_tecla[0].f_width * 11 / 2));
       this.f_posAjusteY = 120;
 
       for(int t_y = 1; t_y <= this.f_gradeY; ++t_y) {
@@ -272,7 +272,7 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
                      } else if(t_Str2.charAt(t_letra) == 209) {
                         t_Str1 = t_Str1 + "N";
                      } else {
-                        t_Str1 = t_Str1 + String.valueOf((char)(t_Str.toUpperCase().charAt(t_letra)));
+                        t_Str1 = t_Str1 + String.valueOf(t_Str.toUpperCase().charAt(t_letra));
                      }
                   } else {
                      t_Str1 = t_Str1 + "U";
@@ -304,7 +304,7 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
 
          // Each character of the word is stored as an encoded pair of characters
          for(int t_x = 0; t_x <= t_Str.length() - 1; t_x += 2) {
-            t_Fra = String.valueOf((char)t_Str.charAt(t_x)) + String.valueOf((char)t_Str.charAt(t_x + 1));
+            t_Fra = String.valueOf(t_Str.charAt(t_x)) + String.valueOf(t_Str.charAt(t_x + 1));
             this.f_palavra[t_y] = this.f_palavra[t_y] + String.valueOf((char)Integer.parseInt(bb_gameContext.bb_gameContext_Dec(t_Fra).trim()));
          }
 
@@ -355,10 +355,10 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
                         // the grid. m_DrawGrade therefore accepts a selection in either direction.
                         if(this.f_palavraReverse[t_item] != 0) {
                            this.f_lether[this.f_id + t_wx] = this.f_palavra[t_item].charAt(this.f_palavra[t_item].length() - t_wx - 1) - 64;
-                           this.f_letherText[this.f_id + t_wx] = String.valueOf((char)this.f_palavra[t_item].charAt(this.f_palavra[t_item].length() - t_wx - 1));
+                           this.f_letherText[this.f_id + t_wx] = String.valueOf(this.f_palavra[t_item].charAt(this.f_palavra[t_item].length() - t_wx - 1));
                         } else {
                            this.f_lether[this.f_id + t_wx] = this.f_palavra[t_item].charAt(t_wx) - 64;
-                           this.f_letherText[this.f_id + t_wx] = String.valueOf((char)this.f_palavra[t_item].charAt(t_wx));
+                           this.f_letherText[this.f_id + t_wx] = String.valueOf(this.f_palavra[t_item].charAt(t_wx));
                         }
                      }
                   }
@@ -377,10 +377,10 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
                      for(int t_wx2 = 0; t_wx2 <= this.f_palavra[t_item].length() - 1; ++t_wx2) {
                         if(this.f_palavraReverse[t_item] != 0) {
                            this.f_lether[this.f_id + this.f_gradeX * t_wx2] = this.f_palavra[t_item].charAt(this.f_palavra[t_item].length() - t_wx2 - 1) - 64;
-                           this.f_letherText[this.f_id + this.f_gradeX * t_wx2] = String.valueOf((char)this.f_palavra[t_item].charAt(this.f_palavra[t_item].length() - t_wx2 - 1));
+                           this.f_letherText[this.f_id + this.f_gradeX * t_wx2] = String.valueOf(this.f_palavra[t_item].charAt(this.f_palavra[t_item].length() - t_wx2 - 1));
                         } else {
                            this.f_lether[this.f_id + this.f_gradeX * t_wx2] = this.f_palavra[t_item].charAt(t_wx2) - 64;
-                           this.f_letherText[this.f_id + this.f_gradeX * t_wx2] = String.valueOf((char)this.f_palavra[t_item].charAt(t_wx2));
+                           this.f_letherText[this.f_id + this.f_gradeX * t_wx2] = String.valueOf(this.f_palavra[t_item].charAt(t_wx2));
                         }
                      }
                   }
@@ -401,10 +401,10 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
                            // Diagonal_D steps 11 + 1 = 12 ids per letter, going down and to the
                            // right.
                            this.f_lether[this.f_id + this.f_gradeX * t_wx3 + t_wx3] = this.f_palavra[t_item].charAt(this.f_palavra[t_item].length() - t_wx3 - 1) - 64;
-                           this.f_letherText[this.f_id + this.f_gradeX * t_wx3 + t_wx3] = String.valueOf((char)this.f_palavra[t_item].charAt(this.f_palavra[t_item].length() - t_wx3 - 1));
+                           this.f_letherText[this.f_id + this.f_gradeX * t_wx3 + t_wx3] = String.valueOf(this.f_palavra[t_item].charAt(this.f_palavra[t_item].length() - t_wx3 - 1));
                         } else {
                            this.f_lether[this.f_id + this.f_gradeX * t_wx3 + t_wx3] = this.f_palavra[t_item].charAt(t_wx3) - 64;
-                           this.f_letherText[this.f_id + this.f_gradeX * t_wx3 + t_wx3] = String.valueOf((char)this.f_palavra[t_item].charAt(t_wx3));
+                           this.f_letherText[this.f_id + this.f_gradeX * t_wx3 + t_wx3] = String.valueOf(this.f_palavra[t_item].charAt(t_wx3));
                         }
                      }
                   }
@@ -425,10 +425,10 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
                            // Diagonal_E steps 11 - 1 = 10 ids per letter, going down and to the
                            // left.
                            this.f_lether[this.f_id + this.f_gradeX * t_wx4 - t_wx4] = this.f_palavra[t_item].charAt(this.f_palavra[t_item].length() - t_wx4 - 1) - 64;
-                           this.f_letherText[this.f_id + this.f_gradeX * t_wx4 - t_wx4] = String.valueOf((char)this.f_palavra[t_item].charAt(this.f_palavra[t_item].length() - t_wx4 - 1));
+                           this.f_letherText[this.f_id + this.f_gradeX * t_wx4 - t_wx4] = String.valueOf(this.f_palavra[t_item].charAt(this.f_palavra[t_item].length() - t_wx4 - 1));
                         } else {
                            this.f_lether[this.f_id + this.f_gradeX * t_wx4 - t_wx4] = this.f_palavra[t_item].charAt(t_wx4) - 64;
-                           this.f_letherText[this.f_id + this.f_gradeX * t_wx4 - t_wx4] = String.valueOf((char)this.f_palavra[t_item].charAt(t_wx4));
+                           this.f_letherText[this.f_id + this.f_gradeX * t_wx4 - t_wx4] = String.valueOf(this.f_palavra[t_item].charAt(t_wx4));
                         }
                      }
                   }
@@ -775,7 +775,7 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
       this.f_palavraViewY = 0;
       this.f_palavraExiste = 0;
       if(!this.f_palavraEncontrada[this.f_sortPalavra]) {
-         bb_gameContext.bb_gameContext_multiPlay.m_Draw2(this.f_viewPalavra[this.f_sortPalavra], this.f_palavraViewX + 10, (float)(this.f_palavraViewY * 24) + (float)bb_gameContext.bb_gameContext_SCREEN_HEIGHT - 166.0F, 2.0F);
+         bb_gameContext.bb_gameContext_multiPlay.m_Draw2(this.f_viewPalavra[this.f_sortPalavra], this.f_palavraViewX + 10, (float)(this.f_palavraViewY * 24) + bb_gameContext.bb_gameContext_SCREEN_HEIGHT - 166.0F, 2.0F);
       }
 
       // This is cleared every frame so that only a match made on this frame advances the turn
@@ -827,7 +827,7 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
             this.f_palavraFormadainverso = "";
 
             for(t_line = 1; t_line <= this.f_palavraFormada.length(); ++t_line) {
-               this.f_palavraFormadainverso = this.f_palavraFormadainverso + String.valueOf((char)this.f_palavraFormada.charAt(this.f_palavraFormada.length() - t_line));
+               this.f_palavraFormadainverso = this.f_palavraFormadainverso + String.valueOf(this.f_palavraFormada.charAt(this.f_palavraFormada.length() - t_line));
             }
 
             if(!this.f_palavraEncontrada[t_item] && (this.f_palavra[t_item].toUpperCase().compareTo(this.f_palavraFormada.toUpperCase()) == 0 || this.f_palavra[t_item].toUpperCase().compareTo(this.f_palavraFormadainverso.toUpperCase()) == 0)) {
@@ -878,7 +878,7 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
          ++this.f_palavraViewY;
          // After five words the list column moves to the middle of the screen.
          if(t_item == 5) {
-            this.f_palavraViewX = (int)((float)bb_gameContext.bb_gameContext_SCREEN_WIDTH / 2.0F - 20.0F);
+            this.f_palavraViewX = (int)(bb_gameContext.bb_gameContext_SCREEN_WIDTH / 2.0F - 20.0F);
             this.f_palavraViewY = 0;
          }
       }
@@ -1318,7 +1318,7 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
       // Until the assets finish loading, only the loading message is drawn.
       if(!this.f_assetsLoaded) {
          super.m_LoadAssets("english");
-         bb_gameContext.bb_gameContext_verdana.m_Draw(this.f_loadAssetesMessage, (float)bb_gameContext.bb_gameContext_SCREEN_WIDTH / 2.0F - (float)(this.f_loadAssetesMessage.length() / 2) - 70.0F, ((float)bb_gameContext.bb_gameContext_SCREEN_HEIGHT - 30.0F) / 2.0F);
+         bb_gameContext.bb_gameContext_verdana.m_Draw(this.f_loadAssetesMessage, bb_gameContext.bb_gameContext_SCREEN_WIDTH / 2.0F - (float)(this.f_loadAssetesMessage.length() / 2) - 70.0F, (bb_gameContext.bb_gameContext_SCREEN_HEIGHT - 30.0F) / 2.0F);
       } else {
          super.m_OnLoop();
          bb_graphics.bb_graphics_Cls(0.0F, 0.0F, 0.0F);

@@ -80,7 +80,7 @@ class bb_gameMulti_obj extends bb_gamePhase_gamePhaseObj{
         // frame.
         if(!this.f_assetsLoaded){
             super.m_LoadAssets("english");
-            bb_gameContext.bb_gameContext_verdana.m_Draw(this.f_loadAssetesMessage,(float)(bb_gameContext.bb_gameContext_SCREEN_WIDTH)/2.0f-(float)(this.f_loadAssetesMessage.length()/2)-70.0f,((float)bb_gameContext.bb_gameContext_SCREEN_HEIGHT-30.0f)/2.0f);
+            bb_gameContext.bb_gameContext_verdana.m_Draw(this.f_loadAssetesMessage,bb_gameContext.bb_gameContext_SCREEN_WIDTH/2.0f-(float)(this.f_loadAssetesMessage.length()/2)-70.0f,(bb_gameContext.bb_gameContext_SCREEN_HEIGHT-30.0f)/2.0f);
         }else{
             super.m_OnLoop();
             bb_graphics.bb_graphics_Cls(0.0f,115.0f,112.0f);
@@ -185,7 +185,7 @@ class bb_gameMulti_obj extends bb_gamePhase_gamePhaseObj{
                     // The loop ends only if the level's range has at least one unmarked screen.
                     // seqAtivo must have more than 196 entries.
                     do{
-                        bb_gameContext.bb_gameContext_screenescolha=(int)((float)(bb_random.bb_random_Rnd2((float)t_min,(float)t_max))/49.0f);
+                        bb_gameContext.bb_gameContext_screenescolha=(int)(bb_random.bb_random_Rnd2((float)t_min,(float)t_max)/49.0f);
                         if(!bb_gameContext.bb_gameContext_seqAtivo[bb_gameContext.bb_gameContext_screenescolha]){
                             bb_gameContext.bb_gameContext_seqAtivo[bb_gameContext.bb_gameContext_screenescolha]=true;
                             t_semaforo=1;

@@ -178,7 +178,7 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 		bb_random.bb_random_Seed=bb_app.bb_app_Millisecs();
 		this.f_id=0;
 		// Centers an 11-cell row. Example: width 640 and 56-pixel cells give 320 - 308 = 12.
-		this.f_posAjusteX=(int)((float)(bb_gameContext.bb_gameContext_SCREEN_WIDTH)/2.0f-(float)(this.f_tecla[0].f_width*11/2));
+		this.f_posAjusteX=(int)(bb_gameContext.bb_gameContext_SCREEN_WIDTH/2.0f-(float)(this.f_tecla[0].f_width*11/2));
 		this.f_posAjusteY=120;
 		for(int t_y=1;t_y<=this.f_gradeY;t_y=t_y+1){
 			for(int t_x=1;t_x<=this.f_gradeX;t_x=t_x+1){
@@ -227,7 +227,7 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 									if(t_Str2.charAt(t_letra)=='Ñ'){
 										t_Str1=t_Str1+"N";
 									}else{
-										t_Str1=t_Str1+String.valueOf((char)t_Str.toUpperCase().charAt(t_letra));
+										t_Str1=t_Str1+String.valueOf(t_Str.toUpperCase().charAt(t_letra));
 									}
 								}
 							}
@@ -256,7 +256,7 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 			this.f_palavra[t_y]="";
 			// Each character of the word is stored as an encoded pair
 			for(int t_x=0;t_x<=t_Str.length()-1;t_x=t_x+2){
-				t_Fra=String.valueOf((char)t_Str.charAt(t_x))+String.valueOf((char)t_Str.charAt(t_x+1));
+				t_Fra=String.valueOf(t_Str.charAt(t_x))+String.valueOf(t_Str.charAt(t_x+1));
 				this.f_palavra[t_y]=this.f_palavra[t_y]+String.valueOf((char)Integer.parseInt(bb_gameContext.bb_gameContext_Dec(t_Fra).trim()));
 			}
 			// viewPalavra keeps accents for the word list. palavra is folded to plain uppercase
@@ -311,10 +311,10 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 									// Letter value is char - 64, so 'A' gives 1. Values index
 									// f_tecla directly, so placed words must contain only A..Z.
 									this.f_lether[this.f_id+t_wx]=this.f_palavra[t_item].charAt(this.f_palavra[t_item].length()-t_wx-1)-64;
-									this.f_letherText[this.f_id+t_wx]=String.valueOf((char)this.f_palavra[t_item].charAt(this.f_palavra[t_item].length()-t_wx-1));
+									this.f_letherText[this.f_id+t_wx]=String.valueOf(this.f_palavra[t_item].charAt(this.f_palavra[t_item].length()-t_wx-1));
 								}else{
 									this.f_lether[this.f_id+t_wx]=this.f_palavra[t_item].charAt(t_wx)-64;
-									this.f_letherText[this.f_id+t_wx]=String.valueOf((char)this.f_palavra[t_item].charAt(t_wx));
+									this.f_letherText[this.f_id+t_wx]=String.valueOf(this.f_palavra[t_item].charAt(t_wx));
 								}
 							}
 						}
@@ -331,10 +331,10 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 								for(int t_wx2=0;t_wx2<=this.f_palavra[t_item].length()-1;t_wx2=t_wx2+1){
 									if(this.f_palavraReverse[t_item]!=0){
 										this.f_lether[this.f_id+this.f_gradeX*t_wx2]=this.f_palavra[t_item].charAt(this.f_palavra[t_item].length()-t_wx2-1)-64;
-										this.f_letherText[this.f_id+this.f_gradeX*t_wx2]=String.valueOf((char)this.f_palavra[t_item].charAt(this.f_palavra[t_item].length()-t_wx2-1));
+										this.f_letherText[this.f_id+this.f_gradeX*t_wx2]=String.valueOf(this.f_palavra[t_item].charAt(this.f_palavra[t_item].length()-t_wx2-1));
 									}else{
 										this.f_lether[this.f_id+this.f_gradeX*t_wx2]=this.f_palavra[t_item].charAt(t_wx2)-64;
-										this.f_letherText[this.f_id+this.f_gradeX*t_wx2]=String.valueOf((char)this.f_palavra[t_item].charAt(t_wx2));
+										this.f_letherText[this.f_id+this.f_gradeX*t_wx2]=String.valueOf(this.f_palavra[t_item].charAt(t_wx2));
 									}
 								}
 							}
@@ -351,10 +351,10 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 									for(int t_wx3=0;t_wx3<=this.f_palavra[t_item].length()-1;t_wx3=t_wx3+1){
 										if(this.f_palavraReverse[t_item]!=0){
 											this.f_lether[this.f_id+this.f_gradeX*t_wx3+t_wx3]=this.f_palavra[t_item].charAt(this.f_palavra[t_item].length()-t_wx3-1)-64;
-											this.f_letherText[this.f_id+this.f_gradeX*t_wx3+t_wx3]=String.valueOf((char)this.f_palavra[t_item].charAt(this.f_palavra[t_item].length()-t_wx3-1));
+											this.f_letherText[this.f_id+this.f_gradeX*t_wx3+t_wx3]=String.valueOf(this.f_palavra[t_item].charAt(this.f_palavra[t_item].length()-t_wx3-1));
 										}else{
 											this.f_lether[this.f_id+this.f_gradeX*t_wx3+t_wx3]=this.f_palavra[t_item].charAt(t_wx3)-64;
-											this.f_letherText[this.f_id+this.f_gradeX*t_wx3+t_wx3]=String.valueOf((char)this.f_palavra[t_item].charAt(t_wx3));
+											this.f_letherText[this.f_id+this.f_gradeX*t_wx3+t_wx3]=String.valueOf(this.f_palavra[t_item].charAt(t_wx3));
 										}
 									}
 								}
@@ -371,10 +371,10 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 										for(int t_wx4=0;t_wx4<=this.f_palavra[t_item].length()-1;t_wx4=t_wx4+1){
 											if(this.f_palavraReverse[t_item]!=0){
 												this.f_lether[this.f_id+this.f_gradeX*t_wx4-t_wx4]=this.f_palavra[t_item].charAt(this.f_palavra[t_item].length()-t_wx4-1)-64;
-												this.f_letherText[this.f_id+this.f_gradeX*t_wx4-t_wx4]=String.valueOf((char)this.f_palavra[t_item].charAt(this.f_palavra[t_item].length()-t_wx4-1));
+												this.f_letherText[this.f_id+this.f_gradeX*t_wx4-t_wx4]=String.valueOf(this.f_palavra[t_item].charAt(this.f_palavra[t_item].length()-t_wx4-1));
 											}else{
 												this.f_lether[this.f_id+this.f_gradeX*t_wx4-t_wx4]=this.f_palavra[t_item].charAt(t_wx4)-64;
-												this.f_letherText[this.f_id+this.f_gradeX*t_wx4-t_wx4]=String.valueOf((char)this.f_palavra[t_item].charAt(t_wx4));
+												this.f_letherText[this.f_id+this.f_gradeX*t_wx4-t_wx4]=String.valueOf(this.f_palavra[t_item].charAt(t_wx4));
 											}
 										}
 									}
@@ -462,7 +462,7 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 		this.f_palavraExiste=0;
 		for(int t_item=1;t_item<=this.f_maxPalavra;t_item=t_item+1){
 			if(this.f_palavraEncontrada[t_item]==false){
-				bb_gameContext.bb_gameContext_verdana.m_Draw(this.f_viewPalavra[t_item],(float)(this.f_palavraViewX+10),(float)(this.f_palavraViewY*30+bb_gameContext.bb_gameContext_SCREEN_HEIGHT)-158.0f);
+				bb_gameContext.bb_gameContext_verdana.m_Draw(this.f_viewPalavra[t_item],(float)(this.f_palavraViewX+10),(this.f_palavraViewY*30+bb_gameContext.bb_gameContext_SCREEN_HEIGHT)-158.0f);
 			}
 			// Counting and matching only happen while the finger is up, so a word is accepted on
 			// release. A word marked found here is counted on the next frame, when fimPalavra
@@ -508,7 +508,7 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 				if(this.f_clickado==false){
 					this.f_palavraFormadainverso="";
 					for(int t_st=1;t_st<=this.f_palavraFormada.length();t_st=t_st+1){
-						this.f_palavraFormadainverso=this.f_palavraFormadainverso+String.valueOf((char)this.f_palavraFormada.charAt(this.f_palavraFormada.length()-t_st));
+						this.f_palavraFormadainverso=this.f_palavraFormadainverso+String.valueOf(this.f_palavraFormada.charAt(this.f_palavraFormada.length()-t_st));
 					}
 					// The last selection is compared both as dragged and reversed, so a word can
 					// be traced from either end.
@@ -529,7 +529,7 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 			// column at mid-screen.
 			this.f_palavraViewY=this.f_palavraViewY+1;
 			if(t_item==5){
-				this.f_palavraViewX=(int)((float)(bb_gameContext.bb_gameContext_SCREEN_WIDTH)/2.0f-20.0f);
+				this.f_palavraViewX=(int)(bb_gameContext.bb_gameContext_SCREEN_WIDTH/2.0f-20.0f);
 				this.f_palavraViewY=0;
 			}
 		}
@@ -754,7 +754,7 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 							this.f_escreve=false;
 						}
 						if(t_x<bb_gameContext.bb_gameContext_keyboardString.length() && this.f_posEscreve<6){
-							bb_gameContext.bb_gameContext_record.m_Draw(String.valueOf((char)bb_gameContext.bb_gameContext_keyboardString.charAt(t_x)),(float)(t_spacex),(float)(t_spacey-50+t_abaixa-45));
+							bb_gameContext.bb_gameContext_record.m_Draw(String.valueOf(bb_gameContext.bb_gameContext_keyboardString.charAt(t_x)),(float)(t_spacex),(float)(t_spacey-50+t_abaixa-45));
 						}
 					}
 					// Ranking rows are 56 pixels apart, so rank 1 is at y = 201.
@@ -985,7 +985,7 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 	public int m_OnLoop(){
 		if(this.f_assetsLoaded==false){
 			super.m_LoadAssets("english");
-			bb_gameContext.bb_gameContext_verdana.m_Draw(this.f_loadAssetesMessage,(float)(bb_gameContext.bb_gameContext_SCREEN_WIDTH)/2.0f-(float)(this.f_loadAssetesMessage.length()/2)-70.0f,((float)(bb_gameContext.bb_gameContext_SCREEN_HEIGHT)-30.0f)/2.0f);
+			bb_gameContext.bb_gameContext_verdana.m_Draw(this.f_loadAssetesMessage,bb_gameContext.bb_gameContext_SCREEN_WIDTH/2.0f-(float)(this.f_loadAssetesMessage.length()/2)-70.0f,(bb_gameContext.bb_gameContext_SCREEN_HEIGHT-30.0f)/2.0f);
 		}else{
 			super.m_OnLoop();
 			bb_graphics.bb_graphics_Cls(0.0f,0.0f,0.0f);

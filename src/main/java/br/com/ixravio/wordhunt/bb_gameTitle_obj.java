@@ -20,7 +20,7 @@ class bb_gameTitle_obj extends bb_gamePhase_gamePhaseObj{
   public int m_OnLoop(){
     if(!this.f_assetsLoaded){
       super.m_LoadAssets("english");
-      bb_gameContext.bb_gameContext_verdana.m_Draw(this.f_loadAssetesMessage,(float)(bb_gameContext.bb_gameContext_SCREEN_WIDTH)/2.0f-(float)(this.f_loadAssetesMessage.length()/2)-70.0f,((float)bb_gameContext.bb_gameContext_SCREEN_HEIGHT-30.0f)/2.0f);
+      bb_gameContext.bb_gameContext_verdana.m_Draw(this.f_loadAssetesMessage,bb_gameContext.bb_gameContext_SCREEN_WIDTH/2.0f-(float)(this.f_loadAssetesMessage.length()/2)-70.0f,(bb_gameContext.bb_gameContext_SCREEN_HEIGHT-30.0f)/2.0f);
     }else{
       super.m_OnLoop();
       bb_graphics.bb_graphics_Cls(4.0f,94.0f,92.0f);

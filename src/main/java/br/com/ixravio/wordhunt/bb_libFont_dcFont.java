@@ -208,7 +208,7 @@ class bb_libFont_dcFont {
         // Characters of code 256 and above, or with zero advance, are left out of the line and out
         // of its width.
         if (t_ch < 256 && f_xadv[t_ch] != 0) {
-          t_line = t_line + String.valueOf((char)(t_word.charAt(t_j - 1)));
+          t_line = t_line + String.valueOf(t_word.charAt(t_j - 1));
           t_cx += ((float)f_xadv[t_ch] + p_extra) * f_scale;
         }
         t_j += 1;
