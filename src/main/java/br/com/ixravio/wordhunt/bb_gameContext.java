@@ -375,13 +375,12 @@ class bb_gameContext {
 			if(bb_gameContext_keyboadStatus){
 				t_char=bb_input.bb_input_GetChar();
 				bb_gameContext_keyboardLastChar=t_char;
-				int t_=t_char;
-				if(t_==8){
+				if(t_char==8){
 					int t_size=bb_gameContext_keyboardString.length()-1;
 					bb_gameContext_keyboardString=bb_std_lang.slice(bb_gameContext_keyboardString,0,t_size);
-				}else if(t_==13){
+				}else if(t_char==13){
 					bb_gameContext_keyboardTimeEnable=true;
-				}else if(t_==27){
+				}else if(t_char==27){
 					bb_gameContext_keyboardTimeEnable=true;
 				}else{
 					// Only space, digits, '@' with A-Z (64..90) and a-z are kept. Any other code
@@ -432,38 +431,38 @@ class bb_gameContext {
 		int t_value=0;
 		for(int t_i=0;t_i<t_Hex.length();t_i=t_i+1){
 			t_value*=16;
-			int t_=t_Hex.charAt(t_i);
-			if(t_==48){
+			int t_char=t_Hex.charAt(t_i);
+			if(t_char==48){
 				t_digit=0;
-			}else if(t_==49){
+			}else if(t_char==49){
 				t_digit=1;
-			}else if(t_==50){
+			}else if(t_char==50){
 				t_digit=2;
-			}else if(t_==51){
+			}else if(t_char==51){
 				t_digit=3;
-			}else if(t_==52){
+			}else if(t_char==52){
 				t_digit=4;
-			}else if(t_==53){
+			}else if(t_char==53){
 				t_digit=5;
-			}else if(t_==54){
+			}else if(t_char==54){
 				t_digit=6;
-			}else if(t_==55){
+			}else if(t_char==55){
 				t_digit=7;
-			}else if(t_==56){
+			}else if(t_char==56){
 				t_digit=8;
-			}else if(t_==57){
+			}else if(t_char==57){
 				t_digit=9;
-			}else if(t_==65 || t_==97){
+			}else if(t_char==65 || t_char==97){
 				t_digit=10;
-			}else if(t_==66 || t_==98){
+			}else if(t_char==66 || t_char==98){
 				t_digit=11;
-			}else if(t_==67 || t_==99){
+			}else if(t_char==67 || t_char==99){
 				t_digit=12;
-			}else if(t_==68 || t_==100){
+			}else if(t_char==68 || t_char==100){
 				t_digit=13;
-			}else if(t_==69 || t_==101){
+			}else if(t_char==69 || t_char==101){
 				t_digit=14;
-			}else if(t_==70 || t_==102){
+			}else if(t_char==70 || t_char==102){
 				t_digit=15;
 			}else{
 				bb_std_lang.error("unexpected character on hexadecimal literal.");
@@ -568,16 +567,16 @@ class bb_gameContext {
 		}else{
 			bb_gameContext_verdana.m_Draw("OK",t_width/2+t_posx-20,t_posy+t_height-64);
 			int t_p=0;
-			String[] t_=bb_std_lang.split(t_text,"\n");
-			int t_2=0;
-			while(t_2<bb_std_lang.arrayLength(t_)){
-				String t_line=t_[t_2];
-				t_2=t_2+1;
-				String[] t_3=bb_std_lang.split(t_line," ");
-				int t_4=0;
-				while(t_4<bb_std_lang.arrayLength(t_3)){
-					String t_item=t_3[t_4];
-					t_4=t_4+1;
+			String[] t_lines=bb_std_lang.split(t_text,"\n");
+			int t_nextLine=0;
+			while(t_nextLine<bb_std_lang.arrayLength(t_lines)){
+				String t_line=t_lines[t_nextLine];
+				t_nextLine=t_nextLine+1;
+				String[] t_words=bb_std_lang.split(t_line," ");
+				int t_nextWord=0;
+				while(t_nextWord<bb_std_lang.arrayLength(t_words)){
+					String t_item=t_words[t_nextWord];
+					t_nextWord=t_nextWord+1;
 					t_palavras[t_p]=t_item.trim();
 					t_p+=1;
 				}
