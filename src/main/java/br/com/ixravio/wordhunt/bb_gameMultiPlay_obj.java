@@ -167,7 +167,7 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
       // This button is centred on a 640-wide layout, 100 pixels above the bottom of a 960-high
       // one.
       this.f_continua.f_x = (float)(320 - this.f_continua.f_width / 2);
-      this.f_continua.f_y = (float)(960 - this.f_continua.f_height - 100);
+      this.f_continua.f_y = bb_gameContext.bb_gameContext_SCREEN_HEIGHT - this.f_continua.f_height - 100;
       this.f_continua.f_alpha = 1.0f;
       this.f_continua.f_isVisible = true;
       this.f_timePlay = (new bb_libGauge_Gauge()).g_new("horizontal", 20.0F, 930.0F, 500.0F, 15);
@@ -178,14 +178,14 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
       this.f_retorno.m_ImgLoad("graphics/Retorno.png", 0, 0, 1);
       // This button is right-aligned with a 16-pixel margin, and the play button sits one button
       // height above it.
-      this.f_retorno.f_x = (float)(640 - this.f_retorno.f_width - 16);
-      this.f_retorno.f_y = (float)(960 - this.f_retorno.f_height - 4);
+      this.f_retorno.f_x = bb_gameContext.bb_gameContext_SCREEN_WIDTH - this.f_retorno.f_width - 16;
+      this.f_retorno.f_y = bb_gameContext.bb_gameContext_SCREEN_HEIGHT - this.f_retorno.f_height - 4;
       this.f_retorno.f_alpha = 1.0f;
       this.f_retorno.f_isVisible = true;
       this.f_play = (new bb_libSprite_Sprite()).g_new();
       this.f_play.m_ImgLoad("graphics/play.png", 0, 0, 1);
-      this.f_play.f_x = (float)(640 - this.f_play.f_width - 16);
-      this.f_play.f_y = (float)(960 - this.f_play.f_height * 2 + 8);
+      this.f_play.f_x = bb_gameContext.bb_gameContext_SCREEN_WIDTH - this.f_play.f_width - 16;
+      this.f_play.f_y = bb_gameContext.bb_gameContext_SCREEN_HEIGHT - this.f_play.f_height * 2 + 8;
       this.f_play.f_alpha = 1.0f;
       this.f_play.f_isVisible = true;
       this.f_tecla[0] = (new bb_libSprite_Sprite()).g_new();
@@ -494,8 +494,8 @@ class bb_gameMultiPlay_obj extends bb_gamePhase_gamePhaseObj {
       // 960-pixel screen.
       if(this.f_cont > 150) {
          bb_graphics.bb_graphics_SetColor(4.0F, 94.0F, 92.0F);
-         bb_graphics.bb_graphics_DrawRect(0.0F, 0.0F, 640.0F, (float)this.f_cont);
-         bb_graphics.bb_graphics_DrawRect(0.0F, (float)(960 - this.f_cont), 640.0F, (float)this.f_cont);
+         bb_graphics.bb_graphics_DrawRect(0.0F, 0.0F, bb_gameContext.bb_gameContext_SCREEN_WIDTH, (float)this.f_cont);
+         bb_graphics.bb_graphics_DrawRect(0.0F, bb_gameContext.bb_gameContext_SCREEN_HEIGHT - this.f_cont, bb_gameContext.bb_gameContext_SCREEN_WIDTH, (float)this.f_cont);
 
          int t_t3;
          for(t_t3 = 1; t_t3 <= bb_gameContext.bb_gameContext_numberPlayer; ++t_t3) {

@@ -61,15 +61,15 @@ class bb_gameMulti_obj extends bb_gamePhase_gamePhaseObj{
         this.returnButton=(new bb_libSprite_Sprite()).g_new();
         this.returnButton.m_ImgLoad("graphics/Retorno.png",0,0,1);
         // Pinned 16 px from the right and 4 px from the bottom of the 640x960 layout.
-        this.returnButton.f_x=(float)(640-this.returnButton.f_width-16);
-        this.returnButton.f_y=(float)(960-this.returnButton.f_height-4);
+        this.returnButton.f_x=bb_gameContext.bb_gameContext_SCREEN_WIDTH-this.returnButton.f_width-16;
+        this.returnButton.f_y=bb_gameContext.bb_gameContext_SCREEN_HEIGHT-this.returnButton.f_height-4;
         this.returnButton.f_alpha=1.0f;
         this.returnButton.f_isVisible=true;
         this.playButton=(new bb_libSprite_Sprite()).g_new();
         this.playButton.m_ImgLoad("graphics/options/botaoSelecao.png",0,0,1);
         this.playButton.f_x=(float)(320-(int)((float)(this.playButton.f_width/2)));
         // Centred horizontally and raised 100 px above the bottom edge.
-        this.playButton.f_y=(float)(960-this.playButton.f_height-100);
+        this.playButton.f_y=bb_gameContext.bb_gameContext_SCREEN_HEIGHT-this.playButton.f_height-100;
         this.playButton.f_alpha=1.0f;
         this.playButton.f_isVisible=true;
         return this;

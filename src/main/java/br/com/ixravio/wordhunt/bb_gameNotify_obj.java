@@ -12,8 +12,8 @@ class bb_gameNotify_obj extends bb_gamePhase_gamePhaseObj{
         super.g_new();
         this.returnButton=(new bb_libSprite_Sprite()).g_new();
         this.returnButton.m_ImgLoad("graphics/Retorno.png",0,0,1);
-        this.returnButton.f_x=(float)(640-this.returnButton.f_width-16);
-        this.returnButton.f_y=(float)(960-this.returnButton.f_height-4);
+        this.returnButton.f_x=bb_gameContext.bb_gameContext_SCREEN_WIDTH-this.returnButton.f_width-16;
+        this.returnButton.f_y=bb_gameContext.bb_gameContext_SCREEN_HEIGHT-this.returnButton.f_height-4;
         this.returnButton.f_alpha=1.0f;
         // Hidden, but the touch test below uses only its position, so its area still responds.
         this.returnButton.f_isVisible=false;

@@ -290,7 +290,7 @@ class bb_gameOptions_obj extends bb_gamePhase_gamePhaseObj{
 					bb_graphics.bb_graphics_SetColor(4.0f,94.0f,92.0f);
 					// Paints a 640x150 band in the background colour over the difficulty title at
 					// y = 10, then switches to white for the end text.
-					bb_graphics.bb_graphics_DrawRect(0.0f,0.0f,640.0f,150.0f);
+					bb_graphics.bb_graphics_DrawRect(0.0f,0.0f,bb_gameContext.bb_gameContext_SCREEN_WIDTH,150.0f);
 					
 					bb_graphics.bb_graphics_SetColor(255.0f,255.0f,255.0f);
 					
@@ -306,7 +306,7 @@ class bb_gameOptions_obj extends bb_gamePhase_gamePhaseObj{
 				
 				if(allscreen[bb_gameContext.bb_gameContext_linguagemAtiva] == 200){
 					bb_graphics.bb_graphics_SetColor(4.0f,94.0f,92.0f);
-					bb_graphics.bb_graphics_DrawRect(0.0f,0.0f,640.0f,150.0f);
+					bb_graphics.bb_graphics_DrawRect(0.0f,0.0f,bb_gameContext.bb_gameContext_SCREEN_WIDTH,150.0f);
 					bb_graphics.bb_graphics_SetColor(255.0f,255.0f,255.0f);
 					
 					if(bb_gameContext.bb_gameContext_linguagemAtiva == 1){//Pt

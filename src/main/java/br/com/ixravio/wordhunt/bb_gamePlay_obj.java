@@ -147,14 +147,14 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 		this.f_retorno.m_ImgLoad("graphics/Retorno.png",0,0,1);
 		// Anchors the button to the bottom-right corner of a 640x960 screen with a 16-pixel
 		// margin.
-		this.f_retorno.f_x=(float)(640-this.f_retorno.f_width-16);
-		this.f_retorno.f_y=(float)(960-this.f_retorno.f_height-4);
+		this.f_retorno.f_x=bb_gameContext.bb_gameContext_SCREEN_WIDTH-this.f_retorno.f_width-16;
+		this.f_retorno.f_y=bb_gameContext.bb_gameContext_SCREEN_HEIGHT-this.f_retorno.f_height-4;
 		this.f_retorno.f_alpha=1.0f;
 		this.f_retorno.f_isVisible=true;
 		this.f_play=new bb_libSprite_Sprite().g_new();
 		this.f_play.m_ImgLoad("graphics/play.png",0,0,1);
-		this.f_play.f_x=(float)(640-this.f_play.f_width-16);
-		this.f_play.f_y=(float)(960-this.f_play.f_height*2+8);
+		this.f_play.f_x=bb_gameContext.bb_gameContext_SCREEN_WIDTH-this.f_play.f_width-16;
+		this.f_play.f_y=bb_gameContext.bb_gameContext_SCREEN_HEIGHT-this.f_play.f_height*2+8;
 		this.f_play.f_alpha=1.0f;
 		this.f_play.f_isVisible=true;
 		this.f_tecla[0]=new bb_libSprite_Sprite().g_new();
@@ -626,8 +626,8 @@ class bb_gamePlay_obj extends bb_gamePhase_gamePhaseObj{
 				bb_gameContext.bb_gameContext_SaveGameData(false);
 			}
 			bb_graphics.bb_graphics_SetColor(4.0f,94.0f,92.0f);
-			bb_graphics.bb_graphics_DrawRect(0.0f,0.0f,640.0f,(float)(this.f_cont));
-			bb_graphics.bb_graphics_DrawRect(0.0f,(float)(960-this.f_cont),640.0f,(float)(this.f_cont));
+			bb_graphics.bb_graphics_DrawRect(0.0f,0.0f,bb_gameContext.bb_gameContext_SCREEN_WIDTH,(float)(this.f_cont));
+			bb_graphics.bb_graphics_DrawRect(0.0f,bb_gameContext.bb_gameContext_SCREEN_HEIGHT-this.f_cont,bb_gameContext.bb_gameContext_SCREEN_WIDTH,(float)(this.f_cont));
 			if(this.f_cont>480){
 				if(bb_gameContext.bb_gameContext_keyboadStatus==false){
 					this.m_ordena();

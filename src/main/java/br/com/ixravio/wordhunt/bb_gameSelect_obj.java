@@ -20,14 +20,14 @@ class bb_gameSelect_obj extends bb_gamePhase_gamePhaseObj {
 		f_retorno.m_ImgLoad("graphics/Retorno.png", 0, 0, 1);
 		// The layout assumes a 640x960 screen; this puts the return button at the bottom-right, 16
 		// px from the right edge and 4 px from the bottom.
-		f_retorno.f_x = (640 - f_retorno.f_width - 16);
-		f_retorno.f_y = (960 - f_retorno.f_height - 4);
+		f_retorno.f_x = (bb_gameContext.bb_gameContext_SCREEN_WIDTH - f_retorno.f_width - 16);
+		f_retorno.f_y = (bb_gameContext.bb_gameContext_SCREEN_HEIGHT - f_retorno.f_height - 4);
 		f_retorno.f_alpha = 1;
 		f_retorno.f_isVisible = true;
 		f_btrecord = new bb_libSprite_Sprite().g_new();
 		f_btrecord.m_ImgLoad("graphics/select/botaoSelecaoRecord2.png", 0, 0, 1);
-		f_btrecord.f_x = ((640 / 2) - (f_btrecord.f_width / 2));
-		f_btrecord.f_y = (960 - f_btrecord.f_height - 35);
+		f_btrecord.f_x = ((bb_gameContext.bb_gameContext_SCREEN_WIDTH / 2) - (f_btrecord.f_width / 2));
+		f_btrecord.f_y = (bb_gameContext.bb_gameContext_SCREEN_HEIGHT - f_btrecord.f_height - 35);
 		f_btrecord.f_alpha = 1;
 		f_btrecord.f_isVisible = true;
 		f_dificuldade = new bb_libSprite_Sprite().g_new();
