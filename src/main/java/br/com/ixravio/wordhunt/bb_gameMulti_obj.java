@@ -40,7 +40,7 @@ class bb_gameMulti_obj extends bb_gamePhase_gamePhaseObj{
         this.levels[0]=(new bb_libSprite_Sprite()).g_new();
         this.levels[0].m_ImgLoad("graphics/select/botaoSelecaoRecord4.png",0,0,1);
         // Centres the button on a 640-wide layout, e.g. width 300 gives x = 320 - 150 = 170.
-        this.levels[0].f_x=(float)(320-(int)((float)(this.levels[0].f_width/2)));
+        this.levels[0].f_x=(float)(320-this.levels[0].f_width/2);
         this.levels[0].f_y=310.0f;
         this.levels[0].f_isVisible=true;
         this.levels[1]=(new bb_libSprite_Sprite()).g_new();
@@ -67,7 +67,7 @@ class bb_gameMulti_obj extends bb_gamePhase_gamePhaseObj{
         this.returnButton.f_isVisible=true;
         this.playButton=(new bb_libSprite_Sprite()).g_new();
         this.playButton.m_ImgLoad("graphics/options/botaoSelecao.png",0,0,1);
-        this.playButton.f_x=(float)(320-(int)((float)(this.playButton.f_width/2)));
+        this.playButton.f_x=(float)(320-this.playButton.f_width/2);
         // Centred horizontally and raised 100 px above the bottom edge.
         this.playButton.f_y=bb_gameContext.bb_gameContext_SCREEN_HEIGHT-this.playButton.f_height-100;
         this.playButton.f_alpha=1.0f;

@@ -68,7 +68,7 @@ class bb_libGauge_Gauge {
   public int m_Show() {
     boolean t_bshow = true;
     // Blink when the gauge is nearly empty
-    if (f_blink && f_size <= (float)(20)) {
+    if (f_blink && f_size <= 20.0F) {
       f_blinkCounter += 1;
       if (f_blinkCounter >= 32) {
         f_blinkCounter = 0;
