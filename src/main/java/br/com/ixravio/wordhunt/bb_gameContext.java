@@ -557,13 +557,13 @@ class bb_gameContext {
 		bb_graphics.bb_graphics_DrawLine((float)t_posx,(float)t_posy,(float)t_posx,(float)(t_posy+t_height));
 		bb_graphics.bb_graphics_DrawLine((float)(t_width/2+t_posx-32),(float)(t_posy+t_height-80),(float)(t_width/2+t_posx+32),(float)(t_posy+t_height-80));
 		bb_graphics.bb_graphics_DrawLine((float)(t_width/2+t_posx-32),(float)(t_posy+t_height-80),(float)(t_width/2+t_posx-32),(float)(t_posy+t_height-16));
-		boolean z;
+		boolean t_okPressed;
 		// A press counts only if it lands inside the button and pause is above 30. The press
 		// resets pause to 0, so a held or repeated touch is not taken again until pause climbs
 		// back. The text is not drawn on that frame.
 		if(bb_gameContext_touch.f_x>t_width/2+t_posx-32 && bb_gameContext_touch.f_x<t_width/2+t_posx+32 && bb_gameContext_touch.f_y>t_posy+t_height-80 && bb_gameContext_touch.f_y<t_posy+t_height-16 && bb_input.bb_input_TouchDown(0)!=0 && bb_gameContext_pause>30){
 			bb_gameContext_pause=0;
-			z=true;
+			t_okPressed=true;
 		}else{
 			bb_gameContext_verdana.m_Draw("OK",t_width/2+t_posx-20,t_posy+t_height-64);
 			int t_p=0;
@@ -597,8 +597,8 @@ class bb_gameContext {
 			for(int t_y=1;t_y<=t_linha;t_y=t_y+1){
 				bb_gameContext_verdana.m_Draw(t_frase[t_y],t_posx+10,t_y*30+t_posy+14);
 			}
-			z=false;
+			t_okPressed=false;
 		}
-		return z;
+		return t_okPressed;
 	}
 }
